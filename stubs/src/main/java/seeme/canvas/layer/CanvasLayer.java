@@ -47,8 +47,9 @@ public class CanvasLayer implements DocMouseListener {
     }
 
     private LayerComponent componentAt(IDocMouseEvent e) {
+        Point2D point = pointOf(e);
         for (LayerComponent component : components) {
-            if (component.contains(pointOf(e))) {
+            if (component.contains(point)) {
                 return component;
             }
         }
