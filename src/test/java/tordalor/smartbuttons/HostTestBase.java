@@ -73,11 +73,12 @@ public abstract class HostTestBase {
         click(button.x + button.width / 2, button.y + button.height / 2);
     }
 
-    /** Presses a button, drags the pointer by an offset and releases it there. */
+    /** Presses a button, drags the pointer by an offset in two steps and releases it there. */
     protected void drag(LayerComponent button, int dx, int dy) {
         int x = button.x + button.width / 2;
         int y = button.y + button.height / 2;
         mouse(MouseEvent.MOUSE_PRESSED, x, y);
+        mouse(MouseEvent.MOUSE_DRAGGED, x + dx / 2, y + dy / 2);
         mouse(MouseEvent.MOUSE_DRAGGED, x + dx, y + dy);
         mouse(MouseEvent.MOUSE_RELEASED, x + dx, y + dy);
     }

@@ -26,9 +26,9 @@ public class PanDragButton extends BasicDragButton {
     	newPoint = new Point2D.Double(x,y);
     	// The move vector is lastPoint minus the new point.
     	Point2D.Double moveVector = new Point2D.Double(lastPoint.x - newPoint.x, lastPoint.y - newPoint.y);
-    	// newPoint plus moveVector equals lastPoint, so lastPoint stays at the origin during a
-    	// drag. x=10, y=-5 therefore moves the view by (-10, 5).
-    	lastPoint.setLocation(new Point2D.Double(newPoint.getX() + moveVector.getX(), newPoint.getY() + moveVector.getY()));
+    	// lastPoint then advances to the new point, so each update moves the view only by the step
+    	// since the last one. x=10, y=-5 therefore moves the view by (-10, 5) in all.
+    	lastPoint.setLocation(newPoint);
     	buttonSet.event.getCanvas().moveViewCenter(moveVector);
 	}
     

@@ -24,9 +24,10 @@ public class ZoomDragButton extends BasicDragButton {
     	}
     	buttonSet.event.getModel().deselectAllDividers();
     	newPoint = new Point2D.Double(x,y);
-    	// lastPoint stays at the origin during a drag, so the step comes from the y offset alone:
-    	// y=50 gives 0.5.
+    	// The step comes from the y offset since the last update, which lastPoint then advances to:
+    	// a first update at y=50 gives 0.5.
     	double step = (newPoint.y - lastPoint.y)/100;
+    	lastPoint.setLocation(newPoint);
     	zoomCenteredAtFocusPoint(step);
     }
     

@@ -243,7 +243,7 @@ public class ButtonsTest extends HostTestBase {
         mouse(MouseEvent.MOUSE_EXITED, 300, 5);
         Point2D.Double focus = ButtonSet.getCurrentButtonSet().event.getPoint();
         drag(button(ZoomDragButton.class, "Z"), 0, 50);
-        assertEquals(1.5, canvas.getZoom(), 0);
+        assertEquals(1.75, canvas.getZoom(), 0);
         assertEquals(0, focus.distance(canvas.toDocument(new Point(300, 370))), 1);
     }
 
