@@ -2,8 +2,9 @@ package tordalor.smartbuttons;
 
 import java.awt.Component;
 import java.awt.event.MouseEvent;
-import java.util.Timer;
 import java.util.TimerTask;
+
+import javax.swing.Timer;
 
 import seeme.canvas.event.Controller;
 import seeme.canvas.event.DocMouseEvent;
@@ -116,15 +117,17 @@ public class SmartButtonsLayer extends CanvasLayer {
 	                    if (!st.isSemanticClicking()) {
 	                        SmartButtonManager.setupForSelection(e);
 	                    } else { //wait 100 ms for checking for activation of button
-	                        // During semantic clicking, the set is chosen 100 ms later on a
-	                        // java.util.Timer thread, using the event captured now.
-	                        Timer timer = new Timer();
-	                        timer.schedule(new CheckSelectionTask(e), 100);
+	                        // During semantic clicking, the set is chosen 100 ms later on the event
+	                        // thread by a one-shot Swing timer, using the event captured now.
+	                        Timer timer = new Timer(100, event -> new CheckSelectionTask(e).run());
+	                        timer.setRepeats(false);
+	                        timer.start();
 	                    }
 	                } else if (getController().getCurrentTracker().showSBCLT) {
-	                    // The lock check also runs 100 ms later on its own Timer thread.
-	                    Timer timer = new Timer();
-	                    timer.schedule(new CheckLockTask(e), 100);
+	                    // The lock check also runs 100 ms later on the event thread.
+	                    Timer timer = new Timer(100, event -> new CheckLockTask(e).run());
+	                    timer.setRepeats(false);
+	                    timer.start();
 	                }
 	            }
 	        } else {

@@ -1,7 +1,6 @@
 package tordalor.smartbuttons.buttons.singlebuttons;
 
-import java.util.Timer;
-import java.util.TimerTask;
+import javax.swing.Timer;
 
 import seeme.canvas.event.Controller;
 import seeme.canvas.event.IDocMouseEvent;
@@ -37,18 +36,14 @@ public class SelectionToolSingleButton extends BasicSmartButton {
      */
     public synchronized void activateForMilliseconds(long ms) {
         if (timer != null) {
-            timer.cancel();
+            timer.stop();
         }
         ButtonSet.getSmartButtonLayer().remove(this);
         ButtonSet.getSmartButtonLayer().add(this);
         SeeMeContextFactory.getContext().getSeeMeFrame().repaint();
-        timer = new Timer(true);
-        timer.schedule(new TimerTask() {
-            @Override
-            public void run() {
-                deactivate();
-            }
-        }, ms);
+        timer = new Timer((int) ms, event -> deactivate());
+        timer.setRepeats(false);
+        timer.start();
     }
 
     public synchronized void deactivate() {
