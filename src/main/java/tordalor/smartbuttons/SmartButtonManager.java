@@ -44,7 +44,7 @@ public class SmartButtonManager {
                 }
             } else if (selected == 1) {
                 // if one basic element is selected (and no scribble)
-                Element elem = (Element) e.getModel().getAllSelectedElements().get(0);
+                Element elem = e.getModel().getAllSelectedElements().get(0);
                 // The first matching test wins. Scribble containers are kept out of this branch so
                 // they reach ScribbleButtonSet below. An anchor point activates nothing, and
                 // neither does an element that matches no branch; no set is current afterwards.
@@ -98,12 +98,12 @@ public class SmartButtonManager {
                 // Only index 0 is tested for being the relation. For example, [relation, waypoint,
                 // waypoint] gives RelationButtonSet. [relation, waypoint, box] or [waypoint,
                 // relation] give MultipleSelectionButtonSet.
-                Element firstElem = (Element) e.getModel().getAllSelectedElements().get(0);
+                Element firstElem = e.getModel().getAllSelectedElements().get(0);
                 if (ElementTypes.isRelation(firstElem)) {
                     singleRelation = true;
                     // Starts at 1 because index 0 is the relation itself.
                     for (int i = 1; i < selected; i++) {
-                        if (!ElementTypes.isWayPoint((Element) e.getModel().getAllSelectedElements().get(i))) {
+                        if (!ElementTypes.isWayPoint(e.getModel().getAllSelectedElements().get(i))) {
                             singleRelation = false;
                         }
                     }

@@ -57,9 +57,7 @@ public class SmartButtonsLayer extends CanvasLayer {
         // with the select tracker, also the current set.
         if (!getLayerManager().isEndChain()) {
             SelectionToolSingleButton.getButton().deactivate();
-            // The cast to Object lets the instanceof test compile whatever static type
-            // getCurrentTracker() declares.
-            if ((Object) getController().getCurrentTracker() instanceof SelectTracker) {
+            if (getController().getCurrentTracker() instanceof SelectTracker) {
                 ButtonSet.deactivateCurrentButtonSet();
             }
         }
@@ -111,9 +109,9 @@ public class SmartButtonsLayer extends CanvasLayer {
 	                // A non-right release with the select tracker first drops the current set.
 	                // setupForSelection then finds none active and picks a new set instead of
 	                // toggling.
-	                if ((Object) getController().getCurrentTracker() instanceof SelectTracker && !e.isButton3_Right()) {
+	                if (getController().getCurrentTracker() instanceof SelectTracker && !e.isButton3_Right()) {
 	                    ButtonSet.deactivateCurrentButtonSet();
-	                    SelectTracker st = (SelectTracker) (Object) getController().getCurrentTracker();
+	                    SelectTracker st = (SelectTracker) getController().getCurrentTracker();
 	                    if (!st.isSemanticClicking()) {
 	                        SmartButtonManager.setupForSelection(e);
 	                    } else { //wait 100 ms for checking for activation of button

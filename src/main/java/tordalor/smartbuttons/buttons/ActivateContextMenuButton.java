@@ -5,8 +5,6 @@ import java.awt.Point;
 import seeme.canvas.editor.SeeMePopupMenu;
 import seeme.canvas.event.IDocMouseEvent;
 import seeme.gui.SeeMeResourceGrabber;
-import seeme.model.structure.Divider;
-import seeme.model.structure.Element;
 
 import tordalor.smartbuttons.buttonsets.ButtonSet;
 import tordalor.smartbuttons.buttonsets.NoSelectionButtonSet;
@@ -46,11 +44,11 @@ public class ActivateContextMenuButton extends BasicSmartButton {
         } else if (buttonSet.event.getModel().isAnyDividerSelected()) {
             Point p = buttonSet.event.getMouseEvent().getPoint();
             SeeMePopupMenu.getInstance().displayDividerPopUpMenu(buttonSet.event,
-                    p, (Divider) buttonSet.event.getModel().getSelectedDividers().get(0),
+                    p, buttonSet.event.getModel().getSelectedDividers().get(0),
                     buttonSet.event.getModel().getAllSelectedElements());
         } else {
             SeeMePopupMenu.getInstance().display(
-                    buttonSet.event, (Element) buttonSet.getSelectedElements()
+                    buttonSet.event, buttonSet.getSelectedElements()
                             .get(0));
         }
     }

@@ -36,8 +36,7 @@ public class ActivateParentSetButton extends BasicSmartButton {
         // parent becomes the selection, and the basic element set opens, only when the parent is a
         // basic element; otherwise nothing changes.
         if (buttonSet.getSelectedElements().size() == 1) {
-            Element element = (Element) buttonSet.getSelectedElements().get(0);
-            TextContainer container = (TextContainer) element;
+            TextContainer container = (TextContainer) buttonSet.getSelectedElements().get(0);
             Element parent = container.getParent();
             if (ElementTypes.isBasicElement(parent)) {
                 event.getModel().setSelectedElement(parent);

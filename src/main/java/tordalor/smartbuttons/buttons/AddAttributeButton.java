@@ -3,7 +3,6 @@ package tordalor.smartbuttons.buttons;
 import seeme.canvas.event.IDocMouseEvent;
 import seeme.gui.GUIHelper;
 import seeme.gui.SeeMeResourceGrabber;
-import seeme.model.structure.Element;
 
 import tordalor.smartbuttons.buttonsets.ButtonSet;
 
@@ -36,7 +35,7 @@ public class AddAttributeButton extends BasicSmartButton {
             // 3: display mode for inserting an attribute
             GUIHelper.getAttributeDialog().displayAs(
                     3,
-                    (Element) buttonSet.getSelectedElements().get(0),
+                    buttonSet.getSelectedElements().get(0),
                     buttonSet.event);
             GUIHelper.getAttributeDialog().setVisible(true);
         }

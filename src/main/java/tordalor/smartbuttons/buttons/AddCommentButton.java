@@ -4,7 +4,6 @@ import seeme.canvas.InPlaceEditor;
 import seeme.canvas.event.IDocMouseEvent;
 import seeme.controller.message.IElementCreationMessage;
 import seeme.gui.SeeMeResourceGrabber;
-import seeme.model.structure.Element;
 import seeme.model.structure.TextContainer;
 import seeme.system.SeeMeContextFactory;
 
@@ -42,12 +41,12 @@ public class AddCommentButton extends BasicSmartButton {
             IElementCreationMessage message = SeeMeContextFactory.getContext()
             		.getMessageFactory()
                     .createCreateNewCommentMessageWithAlignment(
-                    		(Element) buttonSet.getSelectedElements().get(0), newComment,
+                    		buttonSet.getSelectedElements().get(0), newComment,
                     		buttonSet.event.getX(), buttonSet.event.getY(),
                     		0, null);
 
             message.setShallBeRecorded(true);
-            ((Element) buttonSet.getSelectedElements().get(0)).getModel()
+            buttonSet.getSelectedElements().get(0).getModel()
                     .getMessageController().process(message);
             // Runs after processing so the created element exists; it is cast to TextContainer and
             // opened in the in-place editor.

@@ -88,7 +88,7 @@ public class ChangeRelationTypeButton extends BasicSmartButton {
 
     @Override
     public void performOperation(IDocMouseEvent event) {
-        Element elem = (Element) buttonSet.event.getModel().getAllSelectedElements()
+        Element elem = buttonSet.event.getModel().getAllSelectedElements()
                 .get(0);
         // Non-relations are ignored: no message is sent, no undo step is created, and the set
         // stays open.

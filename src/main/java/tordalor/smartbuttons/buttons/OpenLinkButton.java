@@ -24,7 +24,7 @@ public class OpenLinkButton extends BasicSmartButton {
 
 		// Acts only when exactly one element is selected; otherwise the button set just closes.
 		if( buttonSet.getSelectedElements().size() == 1 ) {
-			final Element elem = (Element) buttonSet.getSelectedElements().get( 0 );
+			final Element elem = buttonSet.getSelectedElements().get( 0 );
 			final IMessage slm = SeeMeContextFactory.getContext().getMessageFactory().createShowLinkMessage( elem );
 			event.getModel().getMessageController().process( slm );
 		}

@@ -42,7 +42,7 @@ public class ZoomDragButton extends BasicDragButton {
      */
     public void zoomCenteredAtFocusPoint(double zoomstep) {
     	Point2D.Double currentViewCenter = buttonSet.event.getCanvas().getViewCenter();
-    	double oldzoom = (double) buttonSet.event.getCanvas().getZoom();
+    	double oldzoom = buttonSet.event.getCanvas().getZoom();
     	
     	// The step doubles above zoom 1 and quadruples above zoom 2. A step of 0.5 at zoom 2.5
     	// becomes 2.0.
