@@ -1,6 +1,7 @@
 package tordalor.smartbuttons;
 
 import java.awt.Component;
+import java.awt.Cursor;
 import java.awt.event.MouseEvent;
 import java.util.TimerTask;
 
@@ -86,12 +87,10 @@ public class SmartButtonsLayer extends CanvasLayer {
         for (LayerComponent comp : getAllComponents()) {
             if (comp.contains(e.getMouseEvent().getPoint())) {
                 if (comp instanceof BasicDragButton || comp instanceof ZoomSmartButton) {
-                    Controller controller = getController();
-                    controller.setCanvasCursor(8);
+                    getController().setCanvasCursor(Cursor.N_RESIZE_CURSOR);
                     getLayerManager().endChain();
                 } else {
-                    Controller controller = getController();
-                    controller.setCanvasCursor(0);
+                    getController().setCanvasCursor(Cursor.DEFAULT_CURSOR);
                 }
             }
         }

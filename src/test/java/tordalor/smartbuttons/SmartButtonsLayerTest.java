@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Cursor;
 import java.awt.event.MouseEvent;
 import java.util.Arrays;
 
@@ -126,7 +127,7 @@ public class SmartButtonsLayerTest extends HostTestBase {
         click(600, 500);
         LayerComponent[] buttons = {button(PanDragButton.class, "P"), button(PasteSmartButton.class, "Dp"),
             button(ZoomSmartButton.class, "Z")};
-        int[] cursors = {8, 0, 8};
+        int[] cursors = {Cursor.N_RESIZE_CURSOR, Cursor.DEFAULT_CURSOR, Cursor.N_RESIZE_CURSOR};
         for (int i = 0; i < buttons.length; i++) {
             mouse(MouseEvent.MOUSE_MOVED, buttons[i].x + 12, buttons[i].y + 12);
             assertEquals(cursors[i], canvas.getCursor().getType());
